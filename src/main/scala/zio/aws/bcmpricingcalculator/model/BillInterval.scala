@@ -70,9 +70,9 @@ object BillInterval {
      * Read once when the wrapper is built; a null from the SDK getter becomes Absent.
      */
     override val start: Optional[primitives.Timestamp] =
-      optionalFromNullable(impl.start()).map { value => value: primitives.Timestamp }
+      optionalFromNullable(impl.start()).map { value => primitives.Timestamp(value) }
     override val end: Optional[primitives.Timestamp] =
-      optionalFromNullable(impl.end()).map { value => value: primitives.Timestamp }
+      optionalFromNullable(impl.end()).map { value => primitives.Timestamp(value) }
   }
 
   def wrap(
