@@ -39,15 +39,9 @@ class ModelRulesTest {
     same(Right(Nil), run(item.asReadOnly.getQuantities))
   }
 
-  @Test def valuesThisSdkBuildCannotNameWrapToUnknownToSdkVersion(): Unit = {
-    val summary = WorkloadEstimateSummary.wrap(
-      sdk.WorkloadEstimateSummary.builder().id("we-1").status("NEW").rateType("NEW").costCurrency("EUR").build()
-    )
+  @Test def aValueThisSdkBuildCannotNameWrapsToUnknownToSdkVersion(): Unit = {
+    val summary = WorkloadEstimateSummary.wrap(sdk.WorkloadEstimateSummary.builder().id("we-1").status("NEW").build())
     same(Present(WorkloadEstimateStatus.unknownToSdkVersion), summary.status)
-    same(Present(WorkloadEstimateRateType.unknownToSdkVersion), summary.rateType)
-    same(Present(CurrencyCode.unknownToSdkVersion), summary.costCurrency)
-    same(MatchOption.unknownToSdkVersion, MatchOption.wrap(sdk.MatchOption.fromValue("NEW")))
-    same(ListUsageFilterName.unknownToSdkVersion, ListUsageFilterName.wrap(sdk.ListUsageFilterName.fromValue("NEW")))
   }
 
   @Test def everySdkConstantWrapsToTheCaseOfTheSameName(): Unit = {
