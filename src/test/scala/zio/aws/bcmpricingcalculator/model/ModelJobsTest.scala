@@ -237,10 +237,12 @@ class ModelJobsTest {
   }
 
   @Test def readBillEstimateFigures(): Unit = {
-    val cost = CostAmount.wrap(sdk.CostAmount.builder().amount(42.0).currency(sdk.CurrencyCode.USD).build())
+    val sdkCost = sdk.CostAmount.builder().amount(42.0).currency(sdk.CurrencyCode.USD).build()
+    val cost = CostAmount.wrap(sdkCost)
     same(Right(42.0), run(cost.getAmount))
     same(Right(CurrencyCode.USD), run(cost.getCurrency))
     same(CostAmount(Present(42.0), Present(CurrencyCode.USD)), cost.asEditable)
+    same(sdkCost, cost.asEditable.buildAwsValue())
 
     val quantity = UsageQuantityResult(Present(3.5), Present("GB-Mo"))
     same("GB-Mo", quantity.buildAwsValue().unit())
