@@ -67,7 +67,7 @@ final case class ListBillEstimatesRequest(
           )(_.expiresAtFilter)
         )
         .optionallyWith(
-          nextToken.map(value => NextPageToken.unwrap(value): java.lang.String)
+          nextToken.map(value => NextPageToken.unwrap(value))
         )(_.nextToken)
       )
       .optionallyWith(

@@ -169,7 +169,7 @@ object WorkloadEstimateSummary {
     override val costCurrency: Optional[CurrencyCode] =
       zio.aws.core.internal.optionalFromNullable(impl.costCurrency()).map(CurrencyCode.wrap)
     override val failureMessage: Optional[String] =
-      zio.aws.core.internal.optionalFromNullable(impl.failureMessage()).map(value => value: String)
+      zio.aws.core.internal.optionalFromNullable(impl.failureMessage()).map(value => value)
   }
 
   /**
